@@ -19,8 +19,8 @@ public class RestartApplication
 			try
 			{
 				// The target may still be held by a running instance; kill it and retry
-				Runtime.getRuntime().exec("Taskkill /f /im javaw.exe");
-				main(args);
+				Runtime.getRuntime().exec("Taskkill /f /im javaw.exe").waitFor();
+				Files.copy(Paths.get(args[0]), Paths.get(args[1]), StandardCopyOption.REPLACE_EXISTING);
 			}
 			catch (final Exception f)
 			{
